@@ -1,0 +1,13 @@
+package app.api;
+
+import org.json.JSONObject;
+
+public class ApiResult {
+    public final boolean success;
+    public final JSONObject json;
+
+    public ApiResult(boolean success, JSONObject json) {
+        this.success = success;
+        this.json = json;
+    }
+}

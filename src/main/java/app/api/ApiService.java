@@ -1,0 +1,20 @@
+package app.api;
+
+import app.util.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ApiService {
+    public abstract Object fetchConfig(Continuation<? super Unit> continuation);
+
+    public abstract Object fetchVersion(Continuation<? super Unit> continuation);
+
+    public final String buildUrl(String requestUri) {
+        if (requestUri != null) {
+            return Strings.concat("https://app-backend.example", requestUri);
+        }
+        Intrinsics.throwParameterIsNullException("requestUri");
+        throw null;
+    }
+}

@@ -1,0 +1,61 @@
+package app.base;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import c.b.a.l;
+
+import e.q.c.h_2;
+
+public abstract class KeyboardActivity extends l {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    public final void showKeyboard(View view) {
+        if (view == null) {
+            h_2.a("view");
+            throw null;
+        }
+        Object systemService = getSystemService("input_method");
+        if (!(systemService instanceof InputMethodManager)) {
+            systemService = null;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, 1);
+        }
+    }
+
+    public final void hideKeyboard(View view) {
+        if (view == null) {
+            h_2.a("view");
+            throw null;
+        }
+        Object systemService = getSystemService("input_method");
+        if (!(systemService instanceof InputMethodManager)) {
+            systemService = null;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package e;
+
+/**
+ * Generic interface with no members; R is not used here.
+ */
+public interface a<R> {}
