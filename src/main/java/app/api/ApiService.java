@@ -12,9 +12,9 @@ public abstract class ApiService {
 
     public final String buildUrl(String requestUri) {
         if (requestUri != null) {
-            return Strings.concat("https://app-backend.example", requestUri);
+            return Strings.concat(System.getProperty("app.backend", "https://app-backend.example"), requestUri);
         }
-        Intrinsics.throwParameterIsNullException("requestUri");
+        Intrinsics.checkParameterIsNotNull(requestUri, "requestUri");
         throw null;
     }
 }

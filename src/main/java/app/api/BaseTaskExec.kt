@@ -1,8 +1,8 @@
 package app.api
 
-internal class BaseTaskExec(private val task: BaseTask) {
+internal class BaseTaskExec(private val task: ApiService) {
     suspend fun exec() {
-        task.prepare()
-        task.execute()
+        task.fetchConfig()
+        task.fetchVersion()
     }
 }

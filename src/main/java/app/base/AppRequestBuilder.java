@@ -2,22 +2,29 @@ package app.base;
 
 import android.content.Context;
 
-import app.glide.k;
-import d.b.a.q.f_2;
-import d.b.a.q.g_2;
-import d.b.a.q.p.c.i;
-import d.b.a.q.p.c.l;
-import d.b.a.q.p.c.q;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 @SuppressWarnings("unchecked")
-public class AppRequestBuilder<TranscodeType> extends k implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public k a(d.b.a.u.e_2 listener) {
-        super.a(listener);
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        super.listener(listener);
         return this;
     }
 
-    public AppRequestBuilder(d.b.a.c_2 glide, d.b.a.l requestManager, Class clazz, Context context) {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> clazz, Context context) {
         super(glide, requestManager, clazz, context);
     }
 
@@ -27,107 +34,102 @@ public class AppRequestBuilder<TranscodeType> extends k implements Cloneable {
     }
 
     public AppRequestBuilder<TranscodeType> centerCrop() {
-        return (AppRequestBuilder) c(l.c, new i());
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     public AppRequestBuilder<TranscodeType>  centerInside() {
-        return (AppRequestBuilder) a(l.a, new q(), true);
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.u.a options) {
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public k a_5(d.b.a.u.a options) {
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> aClass) {
+        return (AppRequestBuilder) super.decode(aClass);
     }
 
     @Override
-    public d.b.a.u.a a(Class aClass) {
-        return (AppRequestBuilder) super.a(aClass);
+    public AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public d.b.a.u.a e() {
-        return (AppRequestBuilder) super.e();
+    public AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public d.b.a.u.a f() {
-        return (AppRequestBuilder) super.f();
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean b) {
+        return (AppRequestBuilder) super.onlyRetrieveFromCache(b);
     }
 
     @Override
-    public d.b.a.u.a b(boolean b) {
-        return (AppRequestBuilder) super.b(b);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.q.n.k strategy) {
-        return (AppRequestBuilder) super.a(strategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy l) {
+        return (AppRequestBuilder) super.downsample(l);
     }
 
     @Override
-    public d.b.a.u.a a(l l) {
-        return (AppRequestBuilder) super.a(l);
+    public AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public d.b.a.u.a g() {
-        return (AppRequestBuilder) super.g();
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public d.b.a.u.a a(int width, int height) {
-        return (AppRequestBuilder) super.a(width, height);
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.i priority) {
-        return (AppRequestBuilder) super.a(priority);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y o) {
+        return (AppRequestBuilder) super.set(option, o);
     }
 
     @Override
-    public d.b.a.u.a a(g_2 option, Object o) {
-        return (AppRequestBuilder) super.a(option, o);
+    public AppRequestBuilder<TranscodeType> signature(Key signature) {
+        return (AppRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public d.b.a.u.a a(f_2 signature) {
-        return (AppRequestBuilder) super.a(signature);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.q.l transformation) {
-        return (AppRequestBuilder) a(transformation, true);
+    public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (AppRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public k a(Integer resourceId) {
-        return (AppRequestBuilder) super.a(resourceId);
-    }
-
-    @Override
-    public k a(Object model) {
-        super.a(model);
+    public AppRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public k a(String url) {
-        super.a(url);
+    public AppRequestBuilder<TranscodeType> load(String url) {
+        super.load(url);
         return this;
     }
 
     @Override
-    public d.b.a.u.a a(float v) {
-        return (AppRequestBuilder) super.a(v);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float v) {
+        return (AppRequestBuilder) super.sizeMultiplier(v);
     }
 
     @Override
-    public d.b.a.u.a a(boolean b) {
-        return (AppRequestBuilder) super.a(b);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean b) {
+        return (AppRequestBuilder) super.skipMemoryCache(b);
     }
 }

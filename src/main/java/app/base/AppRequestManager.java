@@ -2,43 +2,46 @@ package app.base;
 
 import android.content.Context;
 
-import app.glide.k;
-import app.glide.l;
-import d.b.a.r.h_2;
-import d.b.a.r.m;
-import d.b.a.u.f_2;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-public class AppRequestManager  extends l
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public class AppRequestManager  extends RequestManager
 {
-    public AppRequestManager(d.b.a.c_2 glide, h_2 lifecycle, m treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
 
     @Override
-    public void a(f_2 options)
+    protected void setRequestOptions(RequestOptions options)
     {
         if (!(options instanceof AppRequestOptions))
         {
-            options = new AppRequestOptions().a(options);
+            options = new AppRequestOptions().apply(options);
         }
-        super.a(options);
+        super.setRequestOptions(options);
     }
 
     @Override
-    public k a(Class aClass)
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> aClass)
     {
-        return new AppRequestBuilder(a, this, aClass, b);
+        return new AppRequestBuilder<>(glide, this, aClass, context);
     }
 
     @Override
-    public k d() {
-        return (AppRequestBuilder) super.d();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public k e()
+    public AppRequestBuilder<Drawable> asDrawable()
     {
-        return (AppRequestBuilder) super.e();
+        return (AppRequestBuilder) super.asDrawable();
     }
 }

@@ -1,114 +1,119 @@
 package app.base;
 
-import app.glide.i;
-import d.b.a.q.g_2;
-import d.b.a.q.n.k;
-import d.b.a.q.p.c.l;
-import d.b.a.u.f_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 @SuppressWarnings("unchecked")
-public final class AppRequestOptions extends f_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     public AppRequestOptions(){
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.q.l transformation) {
-        return (AppRequestOptions) a(transformation, true);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions a(d.b.a.u.a<?> other) {
-        return (AppRequestOptions) super.a(other);
+    public AppRequestOptions apply(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     @Override
-    public d.b.a.u.a clone() {
+    public AppRequestOptions clone() {
         return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public d.b.a.u.a a() {
-        return (AppRequestOptions) super.a();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public d.b.a.u.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions disallowHardwareConfig() {
+        return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    public d.b.a.u.a d() {
-        t = true;
-        return this;
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public d.b.a.u.a a(Class aClass) {
-        return (AppRequestOptions) super.a(aClass);
+    public AppRequestOptions decode(Class<?> aClass) {
+        return (AppRequestOptions) super.decode(aClass);
     }
 
     @Override
-    public d.b.a.u.a e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     @Override
-    public d.b.a.u.a f() {
-        return (AppRequestOptions) super.f();
+    public AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public d.b.a.u.a b(boolean b) {
-        return (AppRequestOptions) super.b(b);
+    public AppRequestOptions onlyRetrieveFromCache(boolean b) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(b);
     }
 
     @Override
-    public d.b.a.u.a a(k k) {
-        return (AppRequestOptions) super.a(k);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy k) {
+        return (AppRequestOptions) super.diskCacheStrategy(k);
     }
 
     @Override
-    public d.b.a.u.a a(l l) {
-        return (AppRequestOptions) super.a(l);
+    public AppRequestOptions downsample(DownsampleStrategy l) {
+        return (AppRequestOptions) super.downsample(l);
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.q.b_2 format) {
-        return (AppRequestOptions) super.a(format);
+    public AppRequestOptions format(DecodeFormat format) {
+        return (AppRequestOptions) super.format(format);
     }
 
     @Override
-    public d.b.a.u.a g() {
-        return (AppRequestOptions) super.g();
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @Override
-    public d.b.a.u.a a(int width, int height) {
-        return (AppRequestOptions) super.a(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d.b.a.u.a a(i i) {
-        return (AppRequestOptions) super.a(i);
+    public AppRequestOptions priority(Priority i) {
+        return (AppRequestOptions) super.priority(i);
     }
 
     @Override
-    public d.b.a.u.a a(g_2 option, Object o) {
-        return (AppRequestOptions) super.a(option, o);
+    public <Y> AppRequestOptions set(Option<Y> option, Y o) {
+        return (AppRequestOptions) super.set(option, o);
     }
 
     @Override
-    public d.b.a.u.a a(d.b.a.q.f_2 signature) {
-        return (AppRequestOptions) super.a(signature);
+    public AppRequestOptions signature(Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @Override
-    public d.b.a.u.a a(float v) {
-        return (AppRequestOptions) super.a(v);
+    public AppRequestOptions sizeMultiplier(float v) {
+        return (AppRequestOptions) super.sizeMultiplier(v);
     }
 
     @Override
-    public d.b.a.u.a a(boolean b) {
-        return (AppRequestOptions) super.a(b);
+    public AppRequestOptions skipMemoryCache(boolean b) {
+        return (AppRequestOptions) super.skipMemoryCache(b);
     }
 }

@@ -3,11 +3,11 @@ package app.base;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import c.b.a.l;
+import android.app.Activity;
 
 import e.q.c.h_2;
 
-public abstract class KeyboardActivity extends l {
+public abstract class KeyboardActivity extends Activity {
 
     @Override
     public void onStart() {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c.b.a.v;
-
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Streams;
 
-import d.c.c.j;
-import d.c.c.k;
+import e.SynchronizedLazyImpl;
 
 import e.q.c.f_2;
 import e.q.c.h_2;
@@ -20,8 +20,8 @@ import java.io.StringWriter;
 
 public final class SharedPrefs {
 
-    public static final Companion companion = new Companion(null);
-    public static final e.d_2 instanceLazy = v.a(SharedPrefsFactory.INSTANCE);
+    public static final Companion Companion = new Companion(null);
+    public static final e.Lazy instanceLazy = new SynchronizedLazyImpl(SharedPrefsFactory.INSTANCE, null, 2);
 
     public static SharedPrefs instance;
     public SharedPreferences prefs;
@@ -71,7 +71,7 @@ public final class SharedPrefs {
             return null;
         }
         try {
-            return new Gson().a(str, type);
+            return new Gson().fromJson(str, type);
         } catch (Exception unused) {
             return null;
         }
@@ -88,15 +88,15 @@ public final class SharedPrefs {
         Gson gson = new Gson();
         String str;
         if (obj == null) {
-            k jsonNull = k.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                gson.a(jsonNull, gson.a(v.a(writer)));
+                gson.toJson(jsonNull, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new j(e);
+                throw new JsonIOException(e);
             }
             str = writer.toString();
         } else {
@@ -106,9 +106,9 @@ public final class SharedPrefs {
                 if (false) {
                     throw (IOException) null;
                 }
-                gson.a(obj, type, gson.a(v.a(writer)));
+                gson.toJson(obj, type, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new j(e);
+                throw new JsonIOException(e);
             }
             str = writer.toString();
         }
@@ -124,10 +124,10 @@ public final class SharedPrefs {
     }
     public static final class Companion {
         public final SharedPrefs getInstance() {
-            e.d_2 access$getInstanceLazy$cp = instanceLazy;
-            SharedPrefs.Companion companion = SharedPrefs.companion;
+            e.Lazy access$getInstanceLazy$cp = instanceLazy;
+            SharedPrefs.Companion companion = SharedPrefs.Companion;
             e.t.f_2 property = properties[0];
-            return (SharedPrefs) ((e.h_2) access$getInstanceLazy$cp).a();
+            return (SharedPrefs) ((SynchronizedLazyImpl) access$getInstanceLazy$cp).getValue();
         }
 
         public Companion() {

@@ -17,7 +17,7 @@ public final class SharedPrefsFactory extends i implements e.q.b.a {
     @Override
     public Object a() {
         if (SharedPrefs.getInstance() == null) {
-            Context applicationContext = BoyLoveApp.companion.getInstance().getApplicationContext();
+            Context applicationContext = BoyLoveApp.Companion.getInstance().getApplicationContext();
             h_2.a(applicationContext, "BoyLoveApp.instance.applicationContext");
             SharedPrefs.instance = new SharedPrefs(applicationContext, "BoyLoveCNStore", null);
         }

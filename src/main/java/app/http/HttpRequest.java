@@ -53,7 +53,7 @@ public final class HttpRequest {
     public HttpRequest(String url) {
         if (url != null) {
             this.url = url;
-            final class HttpClientInitializer extends Lambda implements Function0<OkHttpClient> {
+            final class HttpClientInitializer extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
 
                 HttpClientInitializer() {
                     super(0);
@@ -91,7 +91,7 @@ public final class HttpRequest {
             this.contentType = "application/x-www-form-urlencoded";
             this.queryParams = new ArrayList<>();
         } else {
-            Intrinsics.throwParameterIsNullException("mUrl");
+            Intrinsics.checkParameterIsNotNull(url, "mUrl");
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public final class HttpRequest {
     public final int execute(StringBuilder resp) {
         String responseText;
         if (resp == null) {
-            Intrinsics.throwParameterIsNullException("resp");
+            Intrinsics.checkParameterIsNotNull(resp, "resp");
             throw null;
         } else {
             String baseUrl = this.url;
@@ -186,7 +186,7 @@ public final class HttpRequest {
             if (url != null) {
                 return new HttpRequest(url);
             }
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             throw null;
         }
     }

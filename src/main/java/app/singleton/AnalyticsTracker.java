@@ -3,8 +3,6 @@ package app.singleton;
 import android.app.Activity;
 import android.os.Bundle;
 
-import c.b.a.v;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talrinor.boylove.core.BoyLoveApp;
 
@@ -22,14 +20,14 @@ public final class AnalyticsTracker {
     public static AnalyticsTracker instance;
     public static FirebaseAnalytics firebaseAnalytics;
     public static final AnalyticsCompanion AnalyticsCompanion = new AnalyticsCompanion(null);
-    public static final Lazy instanceLazy = v.a(AnalyticsTrackerProvider.INSTANCE);
+    public static final Lazy instanceLazy = new SynchronizedLazyImpl(AnalyticsTrackerProvider.INSTANCE, null, 2);
 
     /**
      * Both constructors do the same work: they fetch FirebaseAnalytics for the application context
      * and enable collection.
      */
     public AnalyticsTracker(f_2 marker) {
-        firebaseAnalytics = FirebaseAnalytics.getInstance(BoyLoveApp.Companion.getAppContext());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(BoyLoveApp.Companion.getInstance());
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics != null) {
             analytics.setAnalyticsCollectionEnabled(true);
@@ -54,7 +52,7 @@ public final class AnalyticsTracker {
     }
 
     public AnalyticsTracker() {
-        firebaseAnalytics = FirebaseAnalytics.getInstance(BoyLoveApp.Companion.getAppContext());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(BoyLoveApp.Companion.getInstance());
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics != null) {
             analytics.setAnalyticsCollectionEnabled(true);

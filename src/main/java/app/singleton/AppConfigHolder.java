@@ -1,9 +1,7 @@
 package app.singleton;
 
 import app.base.SharedPrefs;
-import app.data.objects.AppConfig;
-
-import c.b.a.v;
+import app.config.AppConfig;
 
 import e.Lazy;
 import e.SynchronizedLazyImpl;
@@ -17,7 +15,7 @@ import e.t.f_2;
 public final class AppConfigHolder {
     public static AppConfig currentConfig;
     public static final Companion Companion = new Companion(null);
-    public static final Lazy configLazy = v.a(AppConfigProvider.INSTANCE);
+    public static final Lazy configLazy = new SynchronizedLazyImpl(AppConfigProvider.INSTANCE, null, 2);
 
     public static final AppConfig getCurrentConfig() {
         return currentConfig;

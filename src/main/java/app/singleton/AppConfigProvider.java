@@ -1,6 +1,6 @@
 package app.singleton;
 
-import app.data.objects.AppConfig;
+import app.config.AppConfig;
 
 import e.q.c.h_2;
 import e.q.c.i;

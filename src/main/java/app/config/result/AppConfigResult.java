@@ -3,7 +3,7 @@ package app.config.result;
 import android.util.Log;
 
 import app.api.ApiResult;
-import app.data.objects.AppConfig;
+import app.config.AppConfig;
 import app.util.Strings;
 
 import com.google.gson.Gson;
@@ -19,7 +19,7 @@ public final class AppConfigResult extends ApiResult {
         this.fromCache = fromCache;
         try {
             // Config is parsed only for a successful result with a body, and otherwise stays null.
-            if (this.ok && this.json != null) {
+            if (this.success && this.json != null) {
                 Gson gson = new Gson();
                 // Any Gson failure is caught below, which leaves config null and logs the message.
                 config = gson.fromJson(json.toString(), AppConfig.class);

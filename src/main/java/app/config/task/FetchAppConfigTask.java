@@ -9,29 +9,33 @@ import app.util.Strings;
 
 import e.Unit;
 
+import kotlin.coroutines.Continuation;
+
+import org.greenrobot.eventbus.EventBus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FetchAppConfigTask extends ApiService {
 
     @Override
-    public Object fetchConfig(e.o.c_2<? super Unit> continuation) {
+    public Object fetchConfig(Continuation<? super kotlin.Unit> continuation) {
         return Unit.instance;
     }
 
     @Override
-    public Object fetchVersion(e.o.c_2<? super Unit> continuation) {
+    public Object fetchVersion(Continuation<? super kotlin.Unit> continuation) {
         StringBuilder result = new StringBuilder();
         // stays true only when the server answers 418
         boolean ok = true;
         try {
-            HttpRequest client = HttpRequest.factory.getHttpClient(buildUrl("/app/config"));
+            HttpRequest client = HttpRequest.Companion.create(buildUrl("/app/config"));
             client.method = HttpRequest.HttpMethod.GET;
             int code = client.execute(result);
             if (code != 418) {
                 if (code == 200) {
                     JSONObject json = new JSONObject(result.toString());
-                    h.a.a.c_2.b().b(new AppConfigResult(true, json, false));
+                    EventBus.getDefault().post(new AppConfigResult(true, json, false));
                     return Unit.instance;
                 }
                 ok = false;
@@ -46,7 +50,7 @@ public final class FetchAppConfigTask extends ApiService {
 
         // The flag goes in as fromCache. It is true after a 418 and false after any other code or
         // an exception.
-        h.a.a.c_2.b().b(new AppConfigResult(false, null, ok));
+        EventBus.getDefault().post(new AppConfigResult(false, null, ok));
         return Unit.instance;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.core.common.data.AppConfig;
+import app.singleton.AppConfigHolder;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
    public final int action;
@@ -17,7 +17,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
          ((MainActivity)this.target).finish();
          break;
       case 1:
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.Companion.getInstance().getDownloadUrl()));
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfigHolder.Companion.getConfig().getForceUpdateUrl()));
          ((MainActivity)this.target).startActivity(intent);
          ((MainActivity)this.target).finish();
          break;

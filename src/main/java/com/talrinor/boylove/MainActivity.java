@@ -17,10 +17,9 @@ import android.webkit.WebViewClient;
 import app.base.KeyboardActivity;
 import app.base.SharedPrefs;
 
-import app.core.common.data.Analytics;
-import app.core.common.data.AppConfig;
-
-import c.b.a.v;
+import app.glide.AppUtils;
+import app.singleton.AnalyticsTracker;
+import app.singleton.AppConfigHolder;
 
 import com.mintegral.msdk.out.MTGRewardVideoHandler;
 import com.mintegral.msdk.out.RewardVideoListener;
@@ -75,7 +74,6 @@ public final class MainActivity extends KeyboardActivity {
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setLoadWithOverviewMode(true);
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setUseWideViewPort(true);
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setLoadWithOverviewMode(true);
-    ((WebView) findCachedViewById(R.id.webView)).getSettings().setAppCacheEnabled(true);
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setGeolocationEnabled(true);
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setSupportZoom(true);
     ((WebView) findCachedViewById(R.id.webView)).getSettings().setUserAgentString(((WebView) findCachedViewById(R.id.webView)).getSettings().getUserAgentString() + " BoyLoveApp/2.0.4");
@@ -113,20 +111,20 @@ public final class MainActivity extends KeyboardActivity {
 
       ((WebView) findCachedViewById(R.id.webView)).evaluateJavascript(js, null);
 
-      if (!v.a(AppConfig.Companion.getInstance())) return;
+      if (!AppUtils.isValid(AppConfigHolder.Companion.getConfig())) return;
 
       // 如果没有次数限制，则直接返回
-      if (AppConfig.Companion.getInstance().getSettings().getAdLimit() == 0) return;
+      if (AppConfigHolder.Companion.getConfig().getRewardVideoCount() == 0) return;
 
       if (url == null) return;
 
       if (!threadPagePattern.matcher(url).matches()) return;
 
       // Counts thread pages down and loads a reward video when the count runs out
-      int count = SharedPrefs.Companion.getInstance().getInt("AdCount", AppConfig.Companion.getInstance().getAdCount() > 0 ? AppConfig.Companion.getInstance().getAdCount() : 4) - 1;
+      int count = SharedPrefs.Companion.getInstance().getInt("AdCount", AppConfigHolder.Companion.getConfig().getRewardVideoCount() > 0 ? AppConfigHolder.Companion.getConfig().getRewardVideoCount() : 4) - 1;
 
       if (count <= 0) {
-        SharedPrefs.Companion.getInstance().putInt("AdCount", AppConfig.Companion.getInstance().getAdCount() > 0 ? AppConfig.Companion.getInstance().getAdCount() : 4);
+        SharedPrefs.Companion.getInstance().putInt("AdCount", AppConfigHolder.Companion.getConfig().getRewardVideoCount() > 0 ? AppConfigHolder.Companion.getConfig().getRewardVideoCount() : 4);
         if (rewardVideoHandler != null) {
           rewardVideoHandler.load();
         }
@@ -147,7 +145,7 @@ public final class MainActivity extends KeyboardActivity {
       if (request != null) {
         String url = request.getUrl().toString();
         if (!request.getUrl().toString().contains(
-            AppConfig.Companion.getInstance().getHomeUrl() != null ? AppConfig.Companion.getInstance().getHomeUrl() : "reader.example"
+            AppConfigHolder.Companion.getConfig().getTargetDomain() != null ? AppConfigHolder.Companion.getConfig().getTargetDomain() : "reader.example"
           )) {
           Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
           startActivity(intent);
@@ -165,11 +163,11 @@ public final class MainActivity extends KeyboardActivity {
     public void onReceivedTitle(WebView view, String title) {
       super.onReceivedTitle(view, title);
       if (title != null) {
-        Analytics.Companion.getInstance().attach(MainActivity.this, title);
-        Analytics analytics = Analytics.Companion.getInstance();
+        AnalyticsTracker.AnalyticsCompanion.getInstance().trackScreen(MainActivity.this, title);
+        AnalyticsTracker analytics = AnalyticsTracker.AnalyticsCompanion.getInstance();
         Bundle bundle = new Bundle(1);
         bundle.putCharSequence("title", title);
-        analytics.logEvent("page_load", bundle);
+        analytics.trackEvent("page_load", bundle);
       }
     }
   };
@@ -196,7 +194,7 @@ public final class MainActivity extends KeyboardActivity {
       }
       WebView webView = (WebView) findCachedViewById(R.id.webView);
       String startUrl = "https://reader.example";
-      if (AppConfig.Companion.getInstance().getStartUrl() != null) startUrl = AppConfig.Companion.getInstance().getStartUrl();
+      if (AppConfigHolder.Companion.getConfig().getTargetUrl() != null) startUrl = AppConfigHolder.Companion.getConfig().getTargetUrl();
       webView.loadUrl(startUrl);
     }
   }
@@ -221,7 +219,7 @@ public final class MainActivity extends KeyboardActivity {
         if (rewardVideoHandler != null) {
           rewardVideoHandler.show("1");
         }
-        Analytics.Companion.getInstance().logEvent("reward_video_show", null);
+        AnalyticsTracker.AnalyticsCompanion.getInstance().trackEvent("reward_video_show", null);
       }
     }
 

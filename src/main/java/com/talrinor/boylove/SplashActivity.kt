@@ -8,17 +8,20 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
-import app.api.ApiService
 import app.api.BaseTaskExec
-import app.api.ConfigResult
 import app.base.KeyboardActivity
 import app.glide.AppUtils
-import app.store.AppConfig
+import app.config.result.AppConfigResult
+import app.config.task.FetchAppConfigTask
+import app.singleton.AppConfigHolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+
+// the holder's companion instance (Kotlin reads AppConfigHolder.Companion.x as the nested class)
+private val configHolder: AppConfigHolder.Companion = AppConfigHolder.Companion
 
 class SplashActivity : KeyboardActivity() {
     private class PostResultRunnable(private val activity: SplashActivity) : Runnable {
@@ -33,7 +36,7 @@ class SplashActivity : KeyboardActivity() {
 
     private fun navigate() {
         // A newer version is published: ask the user to update instead of continuing.
-        val intent = if (AppConfig.config.app.versionCode > 204) {
+        val intent = if (configHolder.config.android.verCode > 204) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.app_version_dialog_title)
                 .setMessage(R.string.app_version_dialog_desc)
@@ -41,9 +44,9 @@ class SplashActivity : KeyboardActivity() {
                 .setPositiveButton(R.string.app_version_dialog_ok, confirmListener)
                 .show()
             return
-        } else if (!AppUtils.isValid(AppConfig.config)) {
+        } else if (!AppUtils.isValid(configHolder.config)) {
             Intent(this, LaunchReviveAdActivity::class.java)
-        } else if (AppConfig.config.app.adMode == 0) {
+        } else if (configHolder.config.android.launchAdsEnable == 0) {
             Intent(this, MainActivity::class.java)
         } else {
             Intent(this, LaunchAdsActivity::class.java)
@@ -57,7 +60,7 @@ class SplashActivity : KeyboardActivity() {
             when (kind) {
                 0 -> activity.finish()
                 1 -> {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.config.downloadUrl))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(configHolder.config.forceUpdateUrl))
                     activity.startActivity(intent)
                     activity.finish()
                 }
@@ -80,15 +83,15 @@ class SplashActivity : KeyboardActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onResultAppConfig(result: ConfigResult) {
-        if (result.failed) {
+    fun onResultAppConfig(result: AppConfigResult) {
+        if (!result.success) {
             val handler = Handler(Looper.getMainLooper())
             handler.post(PostResultRunnable(this))
             return
         }
         val config = result.config
         if (config != null) {
-            AppConfig.update(config)
+            configHolder.saveConfig(config)
         } else {
             return
         }
@@ -103,7 +106,7 @@ class SplashActivity : KeyboardActivity() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        val api = ApiService()
+        val api = FetchAppConfigTask()
         val exec = BaseTaskExec(api)
         GlobalScope.launch {
             exec.exec()

@@ -4,10 +4,16 @@ import android.content.Context;
 
 import app.base.AppRequestManager;
 
-public final class a implements d.b.a.r.l.b_2 {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+public final class a implements RequestManagerRetriever.RequestManagerFactory {
     // Creates the app's own request manager
     @Override
-    public l a(c_2 glide, d.b.a.r.h_2 connectivityMonitor, d.b.a.r.m requestTracker, Context context) {
+    public RequestManager build(Glide glide, Lifecycle connectivityMonitor, RequestManagerTreeNode requestTracker, Context context) {
         return new AppRequestManager(glide, connectivityMonitor, requestTracker, context);
     }
 }

@@ -1,5 +1,7 @@
 package d.b.a;
 
-public final class b_2<TranscodeType> extends m<b_2<TranscodeType>, TranscodeType> {
+import com.bumptech.glide.TransitionOptions;
+
+public final class b_2<TranscodeType> extends TransitionOptions<b_2<TranscodeType>, TranscodeType> {
 
 }

@@ -2,20 +2,17 @@ package com.talrinor.boylove.core;
 
 import android.content.Context;
 
-import c.b.a.v;
-
-import app.glide.d_2;
-import app.glide.e_2;
-import d.b.a.q.b_2;
-import d.b.a.q.n.k;
-import d.b.a.s.a;
-import d.b.a.u.f_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 import e.q.c.h_2;
 
-public final class GlideModule extends a {
+public final class GlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, d_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         if (context == null) {
             h_2.a("context");
             throw null;
@@ -25,9 +22,7 @@ public final class GlideModule extends a {
             throw null;
         }
         // Default request options preferring ARGB_8888 decoding
-        f_2 options = new f_2().a(b_2.PREFER_ARGB_8888).b().a(k.b);
-        e_2 loaderFactory = new e_2(builder, options);
-        v.b(loaderFactory, "Argument must not be null");
-        builder.l = loaderFactory;
+        RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).disallowHardwareConfig().diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.setDefaultRequestOptions(options);
     }
 }

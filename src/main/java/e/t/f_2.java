@@ -1,0 +1,7 @@
+package e.t;
+
+/**
+ * A property, as the companions record it.
+ */
+public interface f_2 {
+}
