@@ -19,12 +19,12 @@ import e.j;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: a fresh process state, configs and waiting for the app's threads. */
-final class Host {
+public final class Host {
     private Host() {
     }
 
     /** Forgets the preferences and the config that an earlier test's application left loaded. */
-    static void freshProcess() {
+    public static void freshProcess() {
         SharedPrefs.instance = null;
         forget(SharedPrefs.instanceLazy, SharedPrefsFactory.INSTANCE);
         AppConfigHolder.currentConfig = null;
@@ -37,7 +37,7 @@ final class Host {
         ((SynchronizedLazyImpl) lazy).initializer = initializer;
     }
 
-    static String json(int verCode, int rewardAdsEnable, int launchAdsEnable, int countDown, int rewardVideoCount) {
+    public static String json(int verCode, int rewardAdsEnable, int launchAdsEnable, int countDown, int rewardVideoCount) {
         return "{\"android\":{\"version\":\"2.0.4\",\"verCode\":" + verCode + ",\"rewardAdsEnable\":" + rewardAdsEnable
                 + ",\"launchAdsEnable\":" + launchAdsEnable + "},\"launchAdsCountDownSec\":" + countDown
                 + ",\"rewardVideoCount\":" + rewardVideoCount + ",\"targetDomain\":\"reader.example\","
@@ -45,20 +45,20 @@ final class Host {
     }
 
     /** Saves a config as the splash does. */
-    static AppConfig save(String json) {
+    public static AppConfig save(String json) {
         AppConfig config = new Gson().fromJson(json, AppConfig.class);
         AppConfigHolder.Companion.saveConfig(config);
         return config;
     }
 
     /** Clicks a dialog's button as the user does. */
-    static void click(AlertDialog dialog, int which) {
+    public static void click(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, giving background threads time. */
-    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
