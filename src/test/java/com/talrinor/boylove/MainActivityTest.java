@@ -96,12 +96,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutATargetUrlTheReaderLoadsTheDefault() {
-        open("{\"android\":{\"verCode\":204,\"rewardAdsEnable\":1}}");
-        assertEquals("https://reader.example", shadowOf(webView).getLastLoadedUrl());
-    }
-
-    @Test
     public void threadPagesCountDownToARewardVideo() {
         open(Host.json(204, 1, 0, 3, 2));
         activity.webViewClient.onPageFinished(webView, THREAD_PAGE);
@@ -149,8 +143,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutATargetDomainLinksStayOnTheDefaultOne() {
+    public void withoutATargetTheReaderUsesTheDefaultUrlAndDomain() {
         open("{\"android\":{\"verCode\":204,\"rewardAdsEnable\":1}}");
+        assertEquals("https://reader.example", shadowOf(webView).getLastLoadedUrl());
         assertFalse(activity.webViewClient.shouldOverrideUrlLoading(webView, request("https://reader.example/page/2")));
         assertTrue(activity.webViewClient.shouldOverrideUrlLoading(webView, request("https://elsewhere.example/")));
     }
