@@ -1,6 +1,7 @@
 package com.talrinor.boylove;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,12 +54,12 @@ public final class MainActivity extends KeyboardActivity {
 
   @JavascriptInterface
   public final void forceUpdate() {
-    new AlertDialog.Builder(this)
+    runOnUiThread(() -> new AlertDialog.Builder(this)
       .setTitle(R.string.update)
       .setMessage(R.string.getNewVersion)
       .setNegativeButton(R.string.cancel, exitClickListener)
       .setPositiveButton(R.string.ok, updateClickListener)
-      .show();
+      .show());
   }
 
 
@@ -144,11 +145,15 @@ public final class MainActivity extends KeyboardActivity {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
       if (request != null) {
         String url = request.getUrl().toString();
-        if (!request.getUrl().toString().contains(
-            AppConfigHolder.Companion.getConfig().getTargetDomain() != null ? AppConfigHolder.Companion.getConfig().getTargetDomain() : "reader.example"
-          )) {
+        String domain = AppConfigHolder.Companion.getConfig().getTargetDomain() != null ? AppConfigHolder.Companion.getConfig().getTargetDomain() : "reader.example";
+        String host = request.getUrl().getHost();
+        if (host == null || !(host.equals(domain) || host.endsWith("." + domain))) {
           Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-          startActivity(intent);
+          try {
+            startActivity(intent);
+          } catch (ActivityNotFoundException ignored) {
+            // no app opens this link; the page stays where it is
+          }
           return true;
         }
       }

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -137,6 +139,10 @@ public class MainActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://elsewhere.example/", view.getDataString());
+        assertFalse(activity.webViewClient.shouldOverrideUrlLoading(webView, request("https://m.reader.example/")));
+        assertTrue(activity.webViewClient.shouldOverrideUrlLoading(webView, request("https://elsewhere.example/reader.example")));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(activity.webViewClient.shouldOverrideUrlLoading(webView, request("unhandled:page")));
         SslErrorHandler handler = Shadow.newInstanceOf(SslErrorHandler.class);
         activity.webViewClient.onReceivedSslError(webView, handler, null);
         assertTrue(((ShadowSslErrorHandler) Shadow.extract(handler)).wasCancelCalled());
@@ -171,9 +177,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theBridgesForceUpdateAsksToUpdate() {
+    public void theBridgesForceUpdateAsksToUpdate() throws InterruptedException {
         open(Host.json(204, 1, 0, 3, 4));
-        activity.forceUpdate();
+        Thread bridge = new Thread(activity::forceUpdate);
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.update), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(R.string.getNewVersion), shadowOf(dialog).getMessage().toString());
