@@ -4,6 +4,9 @@ import app.util.Strings;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result is either the success value itself or a Failure wrapping the exception, and a() returns
  * its argument unchanged.
@@ -34,7 +37,7 @@ public final class Result<T> implements Serializable {
         }
 
         public boolean equals(Object other) {
-            return (other instanceof Failure) && e.q.c.h_2.a(this.exception, ((Failure) other).exception);
+            return (other instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
         }
 
         public int hashCode() {
@@ -50,7 +53,7 @@ public final class Result<T> implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(e.q.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,16 +2,19 @@ package e;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Because j.instance marks "not yet computed", a null from the initializer is cached like any
  * other value.
  */
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
-    public e.q.b.a<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazyImpl(e.q.b.a initializer, Object lock, int mask) {
+    public SynchronizedLazyImpl(Function0 initializer, Object lock, int mask) {
         // bit 2 of the mask means the lock argument was left at its default
         if ((mask & 2) != 0) {
             lock = null;
@@ -40,13 +43,13 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
         synchronized (this.lock) {
             t = this.value;
             if (t == j.instance) {
-                e.q.b.a<? extends T> function0 = this.initializer;
+                Function0<? extends T> function0 = this.initializer;
                 if (function0 != null) {
-                    t = function0.a();
+                    t = function0.invoke();
                     this.value = t;
                     this.initializer = null;
                 } else {
-                    e.q.c.h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import android.app.Activity;
 
-import e.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardActivity extends Activity {
 
@@ -31,7 +31,7 @@ public abstract class KeyboardActivity extends Activity {
 
     public final void showKeyboard(View view) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
         Object systemService = getSystemService("input_method");
@@ -46,7 +46,7 @@ public abstract class KeyboardActivity extends Activity {
 
     public final void hideKeyboard(View view) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
         Object systemService = getSystemService("input_method");

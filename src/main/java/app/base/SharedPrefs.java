@@ -11,9 +11,11 @@ import com.google.gson.internal.Streams;
 
 import e.SynchronizedLazyImpl;
 
-import e.q.c.f_2;
-import e.q.c.h_2;
-import e.q.c.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -32,7 +34,7 @@ public final class SharedPrefs {
 
     public final int getInt(String key, int defaultValue) {
         if (key == null) {
-            h_2.a("key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             throw null;
         }
         if (TextUtils.isEmpty(key)) {
@@ -43,7 +45,7 @@ public final class SharedPrefs {
 
     public final void putInt(String key, int value) {
         if (key == null) {
-            h_2.a("key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             throw null;
         }
         if (TextUtils.isEmpty(key)) {
@@ -56,11 +58,11 @@ public final class SharedPrefs {
 
     public final <T> T getObject(String key, Class<T> type) {
         if (key == null) {
-            h_2.a("key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             throw null;
         }
         if (type == null) {
-            h_2.a("type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             throw null;
         }
         if (TextUtils.isEmpty(key)) {
@@ -79,7 +81,7 @@ public final class SharedPrefs {
 
     public final <T> void putObject(String key, T obj) {
         if (key == null) {
-            h_2.a("key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             throw null;
         }
         if (TextUtils.isEmpty(key)) {
@@ -117,16 +119,16 @@ public final class SharedPrefs {
         editor.apply();
     }
 
-    public SharedPrefs(Context context, String str, f_2 marker) {
+    public SharedPrefs(Context context, String str, DefaultConstructorMarker marker) {
         SharedPreferences sharedPref = context.getSharedPreferences(str, 0);
-        h_2.a((Object) sharedPref, "ctx.getSharedPreferences\u2026me, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPref, "ctx.getSharedPreferences\u2026me, Context.MODE_PRIVATE)");
         prefs = sharedPref;
     }
     public static final class Companion {
         public final SharedPrefs getInstance() {
             e.Lazy access$getInstanceLazy$cp = instanceLazy;
             SharedPrefs.Companion companion = SharedPrefs.Companion;
-            e.t.f_2 property = properties[0];
+            KProperty property = properties[0];
             return (SharedPrefs) ((SynchronizedLazyImpl) access$getInstanceLazy$cp).getValue();
         }
 
@@ -134,16 +136,16 @@ public final class SharedPrefs {
         }
 
         static {
-            e.t.f_2[] array = new e.t.f_2[1];
-            e.q.c.k reference = new e.q.c.k(o.a(SharedPrefs.Companion.class), "instance", "getInstance()Lcom/talrinor/boylove/core/SharedPrefs;");
-            o.a.a(reference);
+            KProperty[] array = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SharedPrefs.Companion.class), "instance", "getInstance()Lcom/talrinor/boylove/core/SharedPrefs;");
+            Reflection.property1(reference);
             array[0] = reference;
             properties = array;
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
-        public static final e.t.f_2[] properties;
+        public static final KProperty[] properties;
     }
 }

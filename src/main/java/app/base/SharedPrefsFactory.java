@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.talrinor.boylove.core.BoyLoveApp;
 
-import e.q.c.h_2;
-import e.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedPrefsFactory extends i implements e.q.b.a {
+public final class SharedPrefsFactory extends Lambda<Object> implements Function0<Object> {
     public static final SharedPrefsFactory INSTANCE = new SharedPrefsFactory();
 
     public SharedPrefsFactory() {
@@ -15,17 +16,17 @@ public final class SharedPrefsFactory extends i implements e.q.b.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (SharedPrefs.getInstance() == null) {
             Context applicationContext = BoyLoveApp.Companion.getInstance().getApplicationContext();
-            h_2.a(applicationContext, "BoyLoveApp.instance.applicationContext");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "BoyLoveApp.instance.applicationContext");
             SharedPrefs.instance = new SharedPrefs(applicationContext, "BoyLoveCNStore", null);
         }
         SharedPrefs instance = SharedPrefs.getInstance();
         if (instance != null) {
             return instance;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

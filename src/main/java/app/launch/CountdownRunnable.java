@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.talrinor.boylove.LaunchReviveAdActivity;
 import com.talrinor.boylove.R;
 
-import e.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownRunnable implements Runnable {
     public final LaunchReviveAdActivity activity;
@@ -23,7 +23,7 @@ public final class CountdownRunnable implements Runnable {
         }
 
         TextView textView = (TextView) this.activity.findCachedView(R.id.txtCountDown);
-        h_2.a((Object) textView, "txtCountDown");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "txtCountDown");
         textView.setText("X");
 
         ((TextView) this.activity.findCachedView(R.id.txtCountDown)).setOnClickListener(this.activity.skipClickListener);

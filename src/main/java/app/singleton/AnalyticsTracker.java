@@ -8,9 +8,10 @@ import com.talrinor.boylove.core.BoyLoveApp;
 
 import e.Lazy;
 import e.SynchronizedLazyImpl;
-import e.q.c.f_2;
-import e.q.c.k;
-import e.q.c.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * firebaseAnalytics is static, so every constructor call replaces the analytics object shared by
@@ -26,7 +27,7 @@ public final class AnalyticsTracker {
      * Both constructors do the same work: they fetch FirebaseAnalytics for the application context
      * and enable collection.
      */
-    public AnalyticsTracker(f_2 marker) {
+    public AnalyticsTracker(DefaultConstructorMarker marker) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(BoyLoveApp.Companion.getInstance());
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics != null) {
@@ -72,18 +73,18 @@ public final class AnalyticsTracker {
     }
 
     public static final class AnalyticsCompanion {
-        public static final e.t.f_2[] delegatedProperties;
+        public static final KProperty[] delegatedProperties;
 
         // reflection metadata of the lazily delegated "instance" property
         static {
-            e.t.f_2[] properties = new e.t.f_2[1];
-            k property = new k(o.a(AnalyticsCompanion.class), "instance", "getInstance()Lcom/example/app/singleton/GoogleAnalytics;");
-            o.a.a(property);
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AnalyticsCompanion.class), "instance", "getInstance()Lcom/example/app/singleton/GoogleAnalytics;");
+            Reflection.property1(property);
             properties[0] = property;
             delegatedProperties = properties;
         }
 
-        public AnalyticsCompanion(f_2 marker) {}
+        public AnalyticsCompanion(DefaultConstructorMarker marker) {}
 
         public final AnalyticsTracker getInstance() {
             return (AnalyticsTracker) ((SynchronizedLazyImpl) instanceLazy).getValue();

@@ -1,9 +1,10 @@
 package app.singleton;
 
-import e.q.c.h_2;
-import e.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsTrackerProvider extends i implements e.q.b.a {
+public final class AnalyticsTrackerProvider extends Lambda<Object> implements Function0<Object> {
     public static final AnalyticsTrackerProvider INSTANCE = new AnalyticsTrackerProvider();
 
     /**
@@ -11,13 +12,13 @@ public final class AnalyticsTrackerProvider extends i implements e.q.b.a {
      * reused rather than replaced.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         if (AnalyticsTracker.getInstance() == null) {
             AnalyticsTracker.setInstance(new AnalyticsTracker(null));
         }
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         if (tracker == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return tracker;

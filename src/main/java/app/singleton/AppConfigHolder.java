@@ -5,9 +5,10 @@ import app.config.AppConfig;
 
 import e.Lazy;
 import e.SynchronizedLazyImpl;
-import e.q.c.k;
-import e.q.c.o;
-import e.t.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Static holder for the app config, which is stored in preferences under the key "AppConfig".
@@ -22,18 +23,18 @@ public final class AppConfigHolder {
     }
 
     public static final class Companion {
-        public static final f_2[] delegatedProperties;
+        public static final KProperty[] delegatedProperties;
 
         // reflection metadata of the lazily delegated "instance" property
         static {
-            f_2[] properties = new f_2[1];
-            k property = new k(o.a(Companion.class), "instance", "getInstance()Lcom/example/app/data/objects/AppConfig;");
-            o.a.a(property);
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lcom/example/app/data/objects/AppConfig;");
+            Reflection.property1(property);
             properties[0] = property;
             delegatedProperties = properties;
         }
 
-        public Companion(e.q.c.f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         /**
          * This writes only to preferences. currentConfig and any value configLazy already holds

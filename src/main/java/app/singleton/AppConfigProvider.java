@@ -2,21 +2,22 @@ package app.singleton;
 
 import app.config.AppConfig;
 
-import e.q.c.h_2;
-import e.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppConfigProvider extends i implements e.q.b.a {
+public final class AppConfigProvider extends Lambda<Object> implements Function0<Object> {
     public static final AppConfigProvider INSTANCE = new AppConfigProvider();
 
     /**
      * This fails through loadConfig when preferences hold no config, and it never returns null.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         AppConfigHolder.Companion.loadConfig();
         AppConfig config = AppConfigHolder.getCurrentConfig();
         if (config == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return config;

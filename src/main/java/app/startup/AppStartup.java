@@ -2,7 +2,7 @@ package app.startup;
 
 import app.singleton.AnalyticsTracker;
 
-import e.q.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * What the application does once it is created: the analytics tracker is made here.
@@ -11,7 +11,7 @@ public final class AppStartup {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void start() {

@@ -3,7 +3,7 @@ package ui.drawable;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import e.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a three-state ColorStateList. Each colour comes from its resource id when that is set,
@@ -33,7 +33,7 @@ public final class DrawableBuilder {
         if (selectedColorRes != null) {
             Integer res = selectedColorRes;
             if (res == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             selectedColor = context.getResources().getColor(res);
@@ -45,7 +45,7 @@ public final class DrawableBuilder {
         if (pressedColorRes != null) {
             Integer res = pressedColorRes;
             if (res == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             pressedColor = context.getResources().getColor(res);
@@ -57,7 +57,7 @@ public final class DrawableBuilder {
         if (defaultColorRes != null) {
             Integer res = defaultColorRes;
             if (res == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             defaultColor = context.getResources().getColor(res);

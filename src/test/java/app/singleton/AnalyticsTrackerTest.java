@@ -33,6 +33,6 @@ public class AnalyticsTrackerTest {
     public void theProviderReusesATrackerAlreadySet() {
         AnalyticsTracker tracker = new AnalyticsTracker(null);
         AnalyticsTracker.setInstance(tracker);
-        assertSame(tracker, AnalyticsTrackerProvider.INSTANCE.a());
+        assertSame(tracker, AnalyticsTrackerProvider.INSTANCE.invoke());
     }
 }

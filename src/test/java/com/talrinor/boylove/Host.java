@@ -18,6 +18,8 @@ import e.j;
 
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function0;
+
 /** What the tests share: a fresh process state, configs and waiting for the app's threads. */
 public final class Host {
     private Host() {
@@ -32,7 +34,7 @@ public final class Host {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void forget(Object lazy, e.q.b.a initializer) {
+    private static void forget(Object lazy, Function0 initializer) {
         ((SynchronizedLazyImpl) lazy).value = j.instance;
         ((SynchronizedLazyImpl) lazy).initializer = initializer;
     }

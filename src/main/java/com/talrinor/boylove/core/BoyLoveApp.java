@@ -6,8 +6,8 @@ import com.mintegral.msdk.out.MIntegralSDKFactory;
 
 import app.startup.AppStartup;
 
-import e.q.c.f_2;
-import e.q.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class BoyLoveApp extends Application {
 
     public static final class Companion {
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final BoyLoveApp getInstance() {
@@ -40,7 +40,7 @@ public final class BoyLoveApp extends Application {
             if (app != null) {
                 return app;
             } else {
-                h_2.b("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         }

@@ -8,17 +8,17 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
-import e.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         if (context == null) {
-            h_2.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         if (builder == null) {
-            h_2.a("builder");
+            Intrinsics.checkParameterIsNotNull(builder, "builder");
             throw null;
         }
         // Default request options preferring ARGB_8888 decoding
