@@ -7,8 +7,7 @@ import app.http.HttpRequest;
 import app.config.result.AppConfigResult;
 import app.util.Strings;
 
-import e.Unit;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,12 +18,12 @@ import org.json.JSONObject;
 public final class FetchAppConfigTask extends ApiService {
 
     @Override
-    public Object fetchConfig(Continuation<? super kotlin.Unit> continuation) {
-        return Unit.instance;
+    public Object fetchConfig(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchVersion(Continuation<? super kotlin.Unit> continuation) {
+    public Object fetchVersion(Continuation<? super Unit> continuation) {
         StringBuilder result = new StringBuilder();
         // stays true only when the server answers 418
         boolean ok = true;
@@ -36,7 +35,7 @@ public final class FetchAppConfigTask extends ApiService {
                 if (code == 200) {
                     JSONObject json = new JSONObject(result.toString());
                     EventBus.getDefault().post(new AppConfigResult(true, json, false));
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 ok = false;
             }
@@ -51,6 +50,6 @@ public final class FetchAppConfigTask extends ApiService {
         // The flag goes in as fromCache. It is true after a 418 and false after any other code or
         // an exception.
         EventBus.getDefault().post(new AppConfigResult(false, null, ok));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
