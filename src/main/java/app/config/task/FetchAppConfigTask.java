@@ -26,7 +26,7 @@ public final class FetchAppConfigTask extends ApiService {
     public Object fetchVersion(Continuation<? super Unit> continuation) {
         StringBuilder result = new StringBuilder();
         // stays true only when the server answers 418
-        boolean ok = true;
+        boolean fromCache = true;
         try {
             HttpRequest client = HttpRequest.Companion.create(buildUrl("/app/config"));
             client.method = HttpRequest.HttpMethod.GET;
@@ -37,19 +37,19 @@ public final class FetchAppConfigTask extends ApiService {
                     EventBus.getDefault().post(new AppConfigResult(true, json, false));
                     return Unit.INSTANCE;
                 }
-                ok = false;
+                fromCache = false;
             }
         } catch (JSONException e) {
             Log.e("TaskAppConfig", Strings.newBuilder("Json parse failed: ").append(e.getLocalizedMessage()).toString());
-            ok = false;
+            fromCache = false;
         } catch (Exception e) {
             Log.e("TaskAppConfig", Strings.newBuilder("Generic Error: ").append(e.getLocalizedMessage()).toString());
-            ok = false;
+            fromCache = false;
         }
 
         // The flag goes in as fromCache. It is true after a 418 and false after any other code or
         // an exception.
-        EventBus.getDefault().post(new AppConfigResult(false, null, ok));
+        EventBus.getDefault().post(new AppConfigResult(false, null, fromCache));
         return Unit.INSTANCE;
     }
 }
