@@ -18,35 +18,35 @@ public final class Pair<A, B> implements Serializable {
      * Components are compared one by one; a null component equals only another null.
      */
     public boolean equals(Object other) {
-        boolean z;
-        boolean z2;
+        boolean firstEqual;
+        boolean secondEqual;
         if (this == other) {
             return true;
         }
         if (other instanceof Pair) {
             Pair pair = (Pair) other;
-            A a = this.first;
-            Object a2 = pair.first;
-            B t = this.second;
-            Object t2 = pair.second;
-            if (a != null) {
-                z = a.equals(a2);
-            } else if (a2 == null) {
-                z = true;
+            A thisFirst = this.first;
+            Object otherFirst = pair.first;
+            B thisSecond = this.second;
+            Object otherSecond = pair.second;
+            if (thisFirst != null) {
+                firstEqual = thisFirst.equals(otherFirst);
+            } else if (otherFirst == null) {
+                firstEqual = true;
             } else {
-                z = false;
+                firstEqual = false;
             }
-            if (!z) {
+            if (!firstEqual) {
                 return false;
             }
-            if (t != null) {
-                z2 = t.equals(t2);
-            } else if (t2 == null) {
-                z2 = true;
+            if (thisSecond != null) {
+                secondEqual = thisSecond.equals(otherSecond);
+            } else if (otherSecond == null) {
+                secondEqual = true;
             } else {
-                z2 = false;
+                secondEqual = false;
             }
-            if (z2) {
+            if (secondEqual) {
                 return true;
             }
         }
@@ -58,10 +58,10 @@ public final class Pair<A, B> implements Serializable {
      * 67.
      */
     public int hashCode() {
-        A a = this.first;
-        int i3 = (a != null ? a.hashCode() : 0) * 31;
-        B t = this.second;
-        return i3 + (t != null ? t.hashCode() : 0);
+        A thisFirst = this.first;
+        int firstPart = (thisFirst != null ? thisFirst.hashCode() : 0) * 31;
+        B thisSecond = this.second;
+        return firstPart + (thisSecond != null ? thisSecond.hashCode() : 0);
     }
 
     public String toString() {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Because j.instance marks "not yet computed", a null from the initializer is cached like any
- * other value.
+ * Because UninitializedValue.instance marks "not yet computed", a null from the initializer is
+ * cached like any other value.
  */
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
@@ -20,12 +20,12 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             lock = null;
         }
         this.initializer = initializer;
-        this.value = j.instance;
+        this.value = UninitializedValue.instance;
         this.lock = lock == null ? this : lock;
     }
 
     public String toString() {
-        if (this.value != j.instance) {
+        if (this.value != UninitializedValue.instance) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
@@ -36,17 +36,17 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
      * initializer running twice. If it throws, the next call retries.
      */
     public T getValue() {
-        Object t = this.value;
-        if (t != j.instance) {
-            return (T) t;
+        Object current = this.value;
+        if (current != UninitializedValue.instance) {
+            return (T) current;
         }
         synchronized (this.lock) {
-            t = this.value;
-            if (t == j.instance) {
-                Function0<? extends T> function0 = this.initializer;
-                if (function0 != null) {
-                    t = function0.invoke();
-                    this.value = t;
+            current = this.value;
+            if (current == UninitializedValue.instance) {
+                Function0<? extends T> initializerFunction = this.initializer;
+                if (initializerFunction != null) {
+                    current = initializerFunction.invoke();
+                    this.value = current;
                     this.initializer = null;
                 } else {
                     Intrinsics.throwNpe();
@@ -54,6 +54,6 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
                 }
             }
         }
-        return (T) t;
+        return (T) current;
     }
 }

@@ -50,12 +50,12 @@ public class RuntimeTest {
 
     @Test
     public void versionsPackOneByteEachAndCheckTheirRange() {
-        assertEquals(131077, new c_2(2, 0, 5).packed);
-        assertTrue(new c_2(1, 3, 61).compareTo(new c_2(1, 4, 0)) < 0);
-        assertEquals(new c_2(1, 3, 61), c_2.current);
-        assertEquals("1.3.61", c_2.current.toString());
-        assertThrows(IllegalArgumentException.class, () -> new c_2(1, 256, 0));
-        assertThrows(IllegalArgumentException.class, () -> new c_2(-1, 0, 0));
+        assertEquals(131077, new KotlinVersion(2, 0, 5).packed);
+        assertTrue(new KotlinVersion(1, 3, 61).compareTo(new KotlinVersion(1, 4, 0)) < 0);
+        assertEquals(new KotlinVersion(1, 3, 61), KotlinVersion.current);
+        assertEquals("1.3.61", KotlinVersion.current.toString());
+        assertThrows(IllegalArgumentException.class, () -> new KotlinVersion(1, 256, 0));
+        assertThrows(IllegalArgumentException.class, () -> new KotlinVersion(-1, 0, 0));
     }
 
     @Test

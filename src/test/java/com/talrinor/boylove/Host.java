@@ -14,7 +14,7 @@ import app.singleton.AppConfigProvider;
 import com.google.gson.Gson;
 
 import e.SynchronizedLazyImpl;
-import e.j;
+import e.UninitializedValue;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +35,7 @@ public final class Host {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void forget(Object lazy, Function0 initializer) {
-        ((SynchronizedLazyImpl) lazy).value = j.instance;
+        ((SynchronizedLazyImpl) lazy).value = UninitializedValue.instance;
         ((SynchronizedLazyImpl) lazy).initializer = initializer;
     }
 

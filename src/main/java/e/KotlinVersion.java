@@ -4,14 +4,14 @@ package e;
  * A version whose components must each be 0 to 255, packed one byte apiece: 2.0.5 packs to 131072
  * + 0 + 5 = 131077.
  */
-public final class c_2 implements Comparable {
-    public static final c_2 current = new c_2(1, 3, 61);
+public final class KotlinVersion implements Comparable {
+    public static final KotlinVersion current = new KotlinVersion(1, 3, 61);
     public final int major;
     public final int minor;
     public final int patch;
     public final int packed;
 
-    public c_2(int major, int minor, int patch) {
+    public KotlinVersion(int major, int minor, int patch) {
         this.major = major;
         this.minor = minor;
         this.patch = patch;
@@ -26,7 +26,7 @@ public final class c_2 implements Comparable {
 
     public int compareTo(Object other) {
         // The subtraction cannot overflow, because packed stays within 0 to 16777215.
-        c_2 version = (c_2) other;
+        KotlinVersion version = (KotlinVersion) other;
         return this.packed - version.packed;
     }
 
@@ -34,18 +34,18 @@ public final class c_2 implements Comparable {
      * Equality and the hash use packed alone, so they agree with compareTo.
      */
     public boolean equals(Object other) {
-        boolean z;
+        boolean samePacked;
         if (this == other) {
             return true;
         }
-        c_2 version = !(other instanceof c_2) ? null : (c_2) other;
+        KotlinVersion version = !(other instanceof KotlinVersion) ? null : (KotlinVersion) other;
         if (version != null) {
             if (this.packed == version.packed) {
-                z = true;
+                samePacked = true;
             } else {
-                z = false;
+                samePacked = false;
             }
-            if (z) {
+            if (samePacked) {
                 return true;
             }
         }

@@ -1,8 +1,0 @@
-package e;
-
-/**
- * Holds one shared instance, which SynchronizedLazyImpl uses to mark a value not yet computed.
- */
-public final class j {
-    public static final j instance = new j();
-}
