@@ -42,6 +42,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new d.b.a.a();
+        return new GeneratedRequestManagerFactory();
     }
 }
