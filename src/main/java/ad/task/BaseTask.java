@@ -16,8 +16,8 @@ public abstract class BaseTask extends AsyncTask {
     }
 
     @Override
-    public void onPostExecute(Object o1){
-        onResult((String) o1);
+    public void onPostExecute(Object result){
+        onResult((String) result);
     }
 
     public void onResult(String resultTag) {

@@ -19,9 +19,9 @@ public class SerialExecutor implements BaseTask.TaskFinishListener{
         }
     }
 
-    public void enqueue(BaseTask runnable) {
-        runnable.listener = this;
-        pending.add(runnable);
+    public void enqueue(BaseTask task) {
+        task.listener = this;
+        pending.add(task);
         if (current == null) {
             startNext();
         }

@@ -28,9 +28,9 @@ public class AppRequestManager  extends RequestManager
     }
 
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> aClass)
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass)
     {
-        return new AppRequestBuilder<>(glide, this, aClass, context);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override

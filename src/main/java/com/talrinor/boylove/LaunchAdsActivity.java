@@ -42,7 +42,7 @@ public final class LaunchAdsActivity extends KeyboardActivity {
         }
 
         @Override
-        public void onShowFail(String i) {
+        public void onShowFail(String message) {
             openMain();
         }
 
@@ -51,20 +51,20 @@ public final class LaunchAdsActivity extends KeyboardActivity {
         }
 
         @Override
-        public void onAdClose(boolean rewardinfo, String i, float v) {
+        public void onAdClose(boolean rewarded, String rewardName, float rewardAmount) {
             openMain();
         }
 
         @Override
-        public void onVideoAdClicked(String i) {
+        public void onVideoAdClicked(String unitId) {
         }
 
         @Override
-        public void onVideoComplete(String i) {
+        public void onVideoComplete(String unitId) {
         }
 
         @Override
-        public void onEndcardShow(String i) {
+        public void onEndcardShow(String unitId) {
         }
     };
 

@@ -237,7 +237,7 @@ public final class MainActivity extends KeyboardActivity {
     }
 
     @Override
-    public void onShowFail(String i) {
+    public void onShowFail(String message) {
     }
 
     @Override
@@ -245,19 +245,19 @@ public final class MainActivity extends KeyboardActivity {
     }
 
     @Override
-    public void onAdClose(boolean rewardinfo, String i, float v) {
+    public void onAdClose(boolean rewarded, String rewardName, float rewardAmount) {
     }
 
     @Override
-    public void onVideoAdClicked(String i) {
+    public void onVideoAdClicked(String unitId) {
     }
 
     @Override
-    public void onVideoComplete(String i) {
+    public void onVideoComplete(String unitId) {
     }
 
     @Override
-    public void onEndcardShow(String i) {
+    public void onEndcardShow(String unitId) {
     }
   };
 }
