@@ -93,9 +93,6 @@ public final class SharedPrefs {
             JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(jsonNull, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
                 throw new JsonIOException(e);
@@ -105,9 +102,6 @@ public final class SharedPrefs {
             Class type = obj.getClass();
             StringWriter writer = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(obj, type, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
                 throw new JsonIOException(e);
@@ -119,17 +113,14 @@ public final class SharedPrefs {
         editor.apply();
     }
 
-    public SharedPrefs(Context context, String str, DefaultConstructorMarker marker) {
-        SharedPreferences sharedPref = context.getSharedPreferences(str, 0);
+    public SharedPrefs(Context context, String name, DefaultConstructorMarker marker) {
+        SharedPreferences sharedPref = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPref, "ctx.getSharedPreferences\u2026me, Context.MODE_PRIVATE)");
         prefs = sharedPref;
     }
     public static final class Companion {
         public final SharedPrefs getInstance() {
-            e.Lazy access$getInstanceLazy$cp = instanceLazy;
-            SharedPrefs.Companion companion = SharedPrefs.Companion;
-            KProperty property = properties[0];
-            return (SharedPrefs) ((SynchronizedLazyImpl) access$getInstanceLazy$cp).getValue();
+            return (SharedPrefs) ((SynchronizedLazyImpl) instanceLazy).getValue();
         }
 
         public Companion() {

@@ -85,8 +85,7 @@ public final class HttpRequest {
                     }
                 }
             }
-            this.httpClient$delegate = LazyKt.lazy((Function0) new HttpClientInitializer());
-            long timestampSeconds = System.currentTimeMillis() / 1000;
+            this.httpClient$delegate = LazyKt.lazy(new HttpClientInitializer());
             this.requestBuilder = new Request.Builder();
             this.contentType = "application/x-www-form-urlencoded";
             this.queryParams = new ArrayList<>();

@@ -8,18 +8,18 @@ import app.singleton.AppConfigHolder;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
    public final int action;
-   public final Object target;
+   public final MainActivity activity;
 
    @Override
-   public final void onClick(DialogInterface dialogInterface, int i) {
+   public final void onClick(DialogInterface dialogInterface, int which) {
       switch(this.action) {
       case 0:
-         ((MainActivity)this.target).finish();
+         this.activity.finish();
          break;
       case 1:
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfigHolder.Companion.getConfig().getForceUpdateUrl()));
-         ((MainActivity)this.target).startActivity(intent);
-         ((MainActivity)this.target).finish();
+         this.activity.startActivity(intent);
+         this.activity.finish();
          break;
       default:
          throw null;
@@ -27,8 +27,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
    }
 
-   public DialogButtonListener(int action, Object target) {
+   public DialogButtonListener(int action, MainActivity activity) {
       this.action = action;
-      this.target = target;
+      this.activity = activity;
    }
 }
